@@ -360,7 +360,7 @@ public class Screen1 extends Form implements Runnable
    */
   public void addToFormEnvironment(Symbol name, Object component)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, component }));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, component }));
     this.form$Mnenvironment.put(name, component);
   }
 
@@ -387,7 +387,7 @@ public class Screen1 extends Form implements Runnable
 
   public void addToGlobalVarEnvironment(Symbol name, Object component)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.global$Mnvar$Mnenvironment, component }));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, component }));
     this.global$Mnvar$Mnenvironment.put(name, component);
   }
 
