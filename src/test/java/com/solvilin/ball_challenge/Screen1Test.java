@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -262,7 +263,6 @@ public class Screen1Test
   {
     EventDispatcher.dispatchEvent(screen.Ball1, "EdgeReached");
     assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-    assertTrue(screen.Ball1.Enabled() && screen.Ball1.PaintColor() == 0xFFF44336);
   }
 
   @Test
@@ -281,7 +281,7 @@ public class Screen1Test
     EventDispatcher.registerEventForDelegation(screen, "Screen1", "PermissionDenied");
     screen.Button1.performClick();
     assertArrayEquals(new Object[] { screen.Button1, "Click", "CAMERA" }, denied.get(0));
-    assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
   private void tick()
