@@ -21,7 +21,7 @@ public class Ball implements Component
   private int paintColor = Color.BLACK;
   private double speed;
   private double heading;
-  private int interval = 100;
+  private final int interval = 100;
   private boolean enabled = true;
   private boolean visible = true;
 
@@ -105,11 +105,6 @@ public class Ball implements Component
   public void Heading(double heading)
   {
     this.heading = (heading % 360 + 360) % 360;
-  }
-
-  public void Interval(int interval)
-  {
-    this.interval = interval;
   }
 
   public boolean Enabled()
