@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -52,6 +53,7 @@ public class Screen1Test
 {
   private static final String SOUND = "playing MMFX_BUTTONSYNTHPOP_SB01.136.mp3";
 
+  private ActivityController<? extends Activity> controller;
   private Screen1 screen;
   private int w;
   private int h;
@@ -63,7 +65,8 @@ public class Screen1Test
     Context context = RuntimeEnvironment.getApplication();
     Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Class<? extends Activity> launched = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    screen = (Screen1) Robolectric.buildActivity(launched, intent).setup().get();
+    controller = Robolectric.buildActivity(launched, intent).setup();
+    screen = (Screen1) controller.get();
     w = screen.Canvas1.Width();
     h = screen.Canvas1.Height();
   }
@@ -125,6 +128,12 @@ public class Screen1Test
     }
     assertEquals(0, screen.can_eksilten.Y(), 0);
     assertEquals(270, screen.can_eksilten.Heading(), 0);
+
+    // A destroyed screen's balls stop, so their events no longer drive the next screen's.
+    controller.destroy();
+    double y = screen.can_eksilten.Y();
+    tick();
+    assertEquals(y, screen.can_eksilten.Y(), 0);
   }
 
   @Test

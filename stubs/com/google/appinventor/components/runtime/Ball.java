@@ -2,6 +2,7 @@
 // EdgeReached at the canvas's edges and CollidedWith when it comes to overlap another ball.
 package com.google.appinventor.components.runtime;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,13 +26,16 @@ public class Ball implements Component
   private boolean enabled = true;
   private boolean visible = true;
 
+  /** Steps every Interval until the screen is destroyed. */
   private final Runnable tick = new Runnable()
   {
     @Override
     public void run()
     {
-      step();
-      handler.postDelayed(this, interval);
+      if (!((Activity) canvas.getContext()).isDestroyed()) {
+        step();
+        handler.postDelayed(this, interval);
+      }
     }
   };
 
