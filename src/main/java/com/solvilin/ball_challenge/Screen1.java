@@ -442,8 +442,8 @@ public class Screen1 extends Form implements Runnable
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, symGetMessage));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (exception instanceof YailRuntimeError) ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
-    } catch (Throwable exception2) {
-      throw rethrow(exception2);
+    } catch (Throwable error) {
+      throw rethrow(error);
     }
   }
 
@@ -845,7 +845,7 @@ public class Screen1 extends Form implements Runnable
     Object sanitizedEdge = runtime.sanitizeComponentData(edge);
     runtime.setThisForm();
     // A Package value marks an unbound event parameter.
-    return runtime.callComponentMethod(symCanEksilten, symBounce, LList.list1(sanitizedEdge instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Dollaredge), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), canBounceTypes);
+    return runtime.callComponentMethod(symCanEksilten, symBounce, LList.list1(sanitizedEdge instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(symEdgeVariable), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), canBounceTypes);
   }
 
   static Object ball7PropertiesRepl() throws Throwable
@@ -910,9 +910,9 @@ public class Screen1 extends Form implements Runnable
     runtime.setAndCoerceProperty$Ex(symBall1, symY, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(symCanvas1, symHeight), num2), collideYDivideTypes, "yail-divide"), num20), collideYSubtractTypes, "-"), typeNumber);
     // If the other ball has the same PaintColor as Ball1, the score rises by 100 and that ball is
     // hidden. Any other color costs 100.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getPropertyAndCheck(sanitizedOther instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Dollarother), " is not bound in the current context" }), "Unbound Variable") : sanitizedOther, Ballclassname, symPaintColor), runtime.getProperty$1(symBall1, symPaintColor)), collideColorEqualTypes, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getPropertyAndCheck(sanitizedOther instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(symOtherVariable), " is not bound in the current context" }), "Unbound Variable") : sanitizedOther, symBallClass, symPaintColor), runtime.getProperty$1(symBall1, symPaintColor)), collideColorEqualTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(symLabel1, symText, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(symLabel1, symText), num100), collideScoreAddTypes, "+"), typeText);
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Dollarother), " is not bound in the current context" }), "Unbound Variable") : sanitizedOther, Ballclassname, symVisible, Boolean.FALSE, typeBoolean);
+      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(symOtherVariable), " is not bound in the current context" }), "Unbound Variable") : sanitizedOther, symBallClass, symVisible, Boolean.FALSE, typeBoolean);
     } else {
       runtime.setAndCoerceProperty$Ex(symLabel1, symText, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(symLabel1, symText), num100), collideScoreSubtractTypes, "-"), typeText);
     }
@@ -925,7 +925,7 @@ public class Screen1 extends Form implements Runnable
     // Ball6 and Ball7 add their own bonus on top of the color rule. If their color differs from
     // Ball1's, a hit nets 0 (-100 then +100). If it matches, the hit gives +200 and the ball is
     // hidden.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedOther instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Dollarother), " is not bound in the current context" }), "Unbound Variable") : sanitizedOther, runtime.lookupInCurrentFormEnvironment(symBall6)), collideBall6EqualTypes, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedOther instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(symOtherVariable), " is not bound in the current context" }), "Unbound Variable") : sanitizedOther, runtime.lookupInCurrentFormEnvironment(symBall6)), collideBall6EqualTypes, "=") != Boolean.FALSE) {
       // This overrides the reset above. Ball1 moves to (Width / 3, Height / 3 * 2), for example
       // (300, 266.7), and is sent off at speed 50.
       runtime.callComponentMethod(symBall1, symMoveTo, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(symCanvas1, symWidth), num3), collideBall6MoveXTypes, "yail-divide"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(symCanvas1, symHeight), num3), collideBall6MoveYDivideTypes, "yail-divide"), num2), collideBall6MoveYMultiplyTypes, "*")), collideBall6MoveToTypes);
@@ -935,7 +935,7 @@ public class Screen1 extends Form implements Runnable
       result = runtime.setAndCoerceProperty$Ex(symBall7, symEnabled, Boolean.FALSE, typeBoolean);
     } else {
       if (sanitizedOther instanceof Package) {
-        sanitizedOther = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Dollarother), " is not bound in the current context" }), "Unbound Variable");
+        sanitizedOther = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(symOtherVariable), " is not bound in the current context" }), "Unbound Variable");
       }
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedOther, runtime.lookupInCurrentFormEnvironment(symBall7)), collideBall7EqualTypes, "=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(symBall6, symEnabled, Boolean.FALSE, typeBoolean);
@@ -962,7 +962,7 @@ public class Screen1 extends Form implements Runnable
     runtime.setAndCoerceProperty$Ex(symBall6, symEnabled, Boolean.TRUE, typeBoolean);
     runtime.setAndCoerceProperty$Ex(symBall7, symEnabled, Boolean.TRUE, typeBoolean);
     runtime.callComponentMethod(symSound1, symPlay, LList.Empty, LList.Empty);
-    runtime.callComponentMethod(symBall1, symBounce, LList.list1(sanitizedEdge instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Dollaredge), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), edgeBounceTypes);
+    runtime.callComponentMethod(symBall1, symBounce, LList.list1(sanitizedEdge instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(symEdgeVariable), " is not bound in the current context" }), "Unbound Variable") : sanitizedEdge), edgeBounceTypes);
     Object result;
     // X and Y are the ball's top-left corner. They are tested after Bounce, using exact equality.
     // Only the first matching branch applies, so a corner at X 0 and Y 0 takes the left branch.
@@ -1000,15 +1000,15 @@ public class Screen1 extends Form implements Runnable
     runtime.sanitizeComponentData(x);
     runtime.sanitizeComponentData(y);
     runtime.sanitizeComponentData(speed);
-    Object heading2 = runtime.sanitizeComponentData(heading);
+    Object sanitizedHeading = runtime.sanitizeComponentData(heading);
     runtime.sanitizeComponentData(xvel);
     runtime.sanitizeComponentData(yvel);
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(symBall1, symSpeed, num50, typeNumber);
-    if (heading2 instanceof Package) {
-      heading2 = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(DollarHeading), " is not bound in the current context" }), "Unbound Variable");
+    if (sanitizedHeading instanceof Package) {
+      sanitizedHeading = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(symHeadingVariable), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.setAndCoerceProperty$Ex(symBall1, symHeading, heading2, typeNumber);
+    return runtime.setAndCoerceProperty$Ex(symBall1, symHeading, sanitizedHeading, typeNumber);
   }
 
   static Object horizontalArrangement1PropertiesRepl() throws Throwable
@@ -1248,7 +1248,7 @@ public class Screen1 extends Form implements Runnable
   static final FString replHorizontalArrangementType;
   static final SimpleSymbol symFlung;
   static final SimpleSymbol symBall1Flung;
-  static final SimpleSymbol DollarHeading;
+  static final SimpleSymbol symHeadingVariable;
   static final SimpleSymbol symBall1EdgeReached;
   static final IntNum bottomEdgeColor;
   static final PairWithPosition edgeBottomEqualTypes;
@@ -1293,8 +1293,8 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol symText;
   static final SimpleSymbol symLabel1;
   static final PairWithPosition collideColorEqualTypes;
-  static final SimpleSymbol Ballclassname;
-  static final SimpleSymbol Dollarother;
+  static final SimpleSymbol symBallClass;
+  static final SimpleSymbol symOtherVariable;
   static final PairWithPosition collideYSubtractTypes;
   static final PairWithPosition collideYDivideTypes;
   static final IntNum num0;
@@ -1317,7 +1317,7 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol symEdgeReached;
   static final SimpleSymbol symCanEksiltenEdgeReached;
   static final PairWithPosition canBounceTypes;
-  static final SimpleSymbol Dollaredge;
+  static final SimpleSymbol symEdgeVariable;
   static final SimpleSymbol symBounce;
   static final FString canEksiltenType;
   static final IntNum canEksiltenY;
@@ -1530,7 +1530,7 @@ public class Screen1 extends Form implements Runnable
       replHorizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       symFlung = (SimpleSymbol) new SimpleSymbol("Flung").readResolve();
       symBall1Flung = (SimpleSymbol) new SimpleSymbol("Ball1$Flung").readResolve();
-      DollarHeading = (SimpleSymbol) new SimpleSymbol("$heading").readResolve();
+      symHeadingVariable = (SimpleSymbol) new SimpleSymbol("$heading").readResolve();
       symBall1EdgeReached = (SimpleSymbol) new SimpleSymbol("Ball1$EdgeReached").readResolve();
       // This equals ball5InitColor. Each edge color is paired with the init color of one of Ball2
       // to Ball5, and the pairs must stay equal.
@@ -1578,8 +1578,8 @@ public class Screen1 extends Form implements Runnable
       symText = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       symLabel1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
       collideColorEqualTypes = PairWithPosition.make(typeAny, PairWithPosition.make(typeAny, LList.Empty, "/tmp/1568991290837_0.11057401901491049-0/youngandroidproject/../src/com/exampleuser_bilsem/ball_challenge/Screen1.yail", 545311), "/tmp/1568991290837_0.11057401901491049-0/youngandroidproject/../src/com/exampleuser_bilsem/ball_challenge/Screen1.yail", 545306);
-      Ballclassname = (SimpleSymbol) new SimpleSymbol("com.google.appinventor.components.runtime.Ball").readResolve();
-      Dollarother = (SimpleSymbol) new SimpleSymbol("$other").readResolve();
+      symBallClass = (SimpleSymbol) new SimpleSymbol("com.google.appinventor.components.runtime.Ball").readResolve();
+      symOtherVariable = (SimpleSymbol) new SimpleSymbol("$other").readResolve();
       collideYSubtractTypes = PairWithPosition.make(typeNumber, PairWithPosition.make(typeNumber, LList.Empty, "/tmp/1568991290837_0.11057401901491049-0/youngandroidproject/../src/com/exampleuser_bilsem/ball_challenge/Screen1.yail", 545083), "/tmp/1568991290837_0.11057401901491049-0/youngandroidproject/../src/com/exampleuser_bilsem/ball_challenge/Screen1.yail", 545075);
       collideYDivideTypes = PairWithPosition.make(typeNumber, PairWithPosition.make(typeNumber, LList.Empty, "/tmp/1568991290837_0.11057401901491049-0/youngandroidproject/../src/com/exampleuser_bilsem/ball_challenge/Screen1.yail", 545047), "/tmp/1568991290837_0.11057401901491049-0/youngandroidproject/../src/com/exampleuser_bilsem/ball_challenge/Screen1.yail", 545039);
       num0 = IntNum.make(0);
@@ -1611,7 +1611,7 @@ public class Screen1 extends Form implements Runnable
       symEdgeReached = (SimpleSymbol) new SimpleSymbol("EdgeReached").readResolve();
       symCanEksiltenEdgeReached = (SimpleSymbol) new SimpleSymbol("can_eksilten$EdgeReached").readResolve();
       canBounceTypes = PairWithPosition.make(typeNumber, LList.Empty, "/tmp/1568991290837_0.11057401901491049-0/youngandroidproject/../src/com/exampleuser_bilsem/ball_challenge/Screen1.yail", 376926);
-      Dollaredge = (SimpleSymbol) new SimpleSymbol("$edge").readResolve();
+      symEdgeVariable = (SimpleSymbol) new SimpleSymbol("$edge").readResolve();
       symBounce = (SimpleSymbol) new SimpleSymbol("Bounce").readResolve();
       canEksiltenType = new FString("com.google.appinventor.components.runtime.Ball");
       canEksiltenY = IntNum.make(182);
