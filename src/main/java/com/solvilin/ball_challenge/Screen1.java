@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -87,9 +86,8 @@ public class Screen1 extends Form implements Runnable
     this.lookup$Mnhandler = new ModuleMethod($main, 17, symLookupHandler, 8194);
     // This thunk becomes the value thunk for *the-null-value*, which $define adds to the global
     // vars.
-    ModuleMethod nullValueMethod = new ModuleMethod($main, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime5615766783284491721.scm:622");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod($main, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5615766783284491721.scm:622");
     this.$define = new ModuleMethod($main, 19, "$define", 0);
     // Each component gets two argument-less thunks, one for the REPL and one for the packaged app.
     // run() passes them to addComponentWithinRepl or addToComponents.
@@ -146,8 +144,7 @@ public class Screen1 extends Form implements Runnable
     // The form keeps two environments: this one for components and event handlers, and one named
     // Screen1-global-vars for globals.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars").toString());
     // This stays null until $define completes, so code that reads the static Screen1 field earlier
     // sees null.
     Screen1 = null;
@@ -551,9 +548,8 @@ public class Screen1 extends Form implements Runnable
       // The static field is published only after run() has finished; run() clears it first.
       Screen1 = this;
       addToFormEnvironment(symScreen1, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException error) {
@@ -594,7 +590,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object component = componentPair.getCar();
           Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           Object componentType = lists.cadr.apply1(component);
           Object containerName = lists.car.apply1(component);
           Symbol containerSymbol;
@@ -649,7 +644,6 @@ public class Screen1 extends Form implements Runnable
             throw new WrongType(error, "arg0", -2, rest);
           }
           Object component = initPair.getCar();
-          lists.caddr.apply1(component);
           Object initThunk = lists.cadddr.apply1(component);
           // FALSE marks a component without a property thunk. Anything else is called to apply
           // that component's designer properties.
@@ -666,7 +660,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object component = initializePair.getCar();
           Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           // Initialize is called only after every component has its properties, and in declaration
           // order.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -993,16 +986,11 @@ public class Screen1 extends Form implements Runnable
 
   /**
    * Only the fling heading is used, and Ball1 always leaves at speed 50. The other five values are
-   * sanitized and then discarded.
+   * not used.
    */
   public Object Ball1$Flung(Object x, Object y, Object speed, Object heading, Object xvel, Object yvel) throws Throwable
   {
-    runtime.sanitizeComponentData(x);
-    runtime.sanitizeComponentData(y);
-    runtime.sanitizeComponentData(speed);
     Object sanitizedHeading = runtime.sanitizeComponentData(heading);
-    runtime.sanitizeComponentData(xvel);
-    runtime.sanitizeComponentData(yvel);
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(symBall1, symSpeed, num50, typeNumber);
     if (sanitizedHeading instanceof Package) {
@@ -1109,13 +1097,10 @@ public class Screen1 extends Form implements Runnable
    * Concatenates symbol names into one symbol; for example, Ball1 and $Click give Ball1$Click.
    * Every argument must be a Symbol, otherwise WrongType is thrown.
    */
-  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
+  public static SimpleSymbol symbolAppend(Object[] args) throws Throwable
   {
-    LList args = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    Object stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = args;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1135,7 +1120,7 @@ public class Screen1 extends Form implements Runnable
       // appending.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
