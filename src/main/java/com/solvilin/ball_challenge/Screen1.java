@@ -460,12 +460,11 @@ public class Screen1 extends Form implements Runnable
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == component;
-          // The test reduces to this: call PermissionDenied unless the failing component is this
-          // form and the event is PermissionNeeded. That one case goes to processException
-          // instead, so a permission failure inside the form's own PermissionNeeded handler is not
-          // turned into yet another PermissionDenied.
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          // PermissionDenied is raised unless the failing component is this form and the event is
+          // PermissionNeeded. That one case goes to processException instead, so a permission
+          // failure inside the form's own PermissionNeeded handler is not turned into yet another
+          // PermissionDenied.
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(component, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -494,7 +493,6 @@ public class Screen1 extends Form implements Runnable
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    boolean isForm = true;
     // The handler name has the form any$<simple class name>$<event>, for example
     // any$Ball$EdgeReached for every ball. The handler receives the component, then the
     // notAlreadyHandled flag, then the event arguments.
@@ -507,12 +505,9 @@ public class Screen1 extends Form implements Runnable
         Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this != component) {
-          isForm = false;
-        }
         // Same rule as in dispatchEvent. Only a failure in the form's own PermissionNeeded event
         // skips PermissionDenied and is reported through processException.
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
